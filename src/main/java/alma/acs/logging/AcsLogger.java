@@ -32,9 +32,13 @@ public class AcsLogger extends Logger
 	/**
 	 * Sets the record's source class and method to the first calling frame that is not this
 	 * logger, not {@link Logger} and not a registered class, then logs it as any Logger does.
+	 * Records below this logger's level are dropped without walking the stack.
 	 */
 	@Override
 	public void log(LogRecord record) {
+		if (!isLoggable(record.getLevel())) {
+			return;
+		}
 		StackWalker.getInstance().walk(frames -> frames
 				.filter(frame -> !frame.getClassName().equals(AcsLogger.class.getName())
 						&& !frame.getClassName().equals(Logger.class.getName())
